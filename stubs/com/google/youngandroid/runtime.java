@@ -128,16 +128,14 @@ public class runtime implements Runnable {
     /** Each argument coerced to its type ("number", "text", "boolean" or "any"), or a runtime error naming operation. */
     private static Object[] coerceArgs(Object operation, Object args, Object types) {
         ArrayList<Object> coerced = new ArrayList<>();
-        ArrayList<String> shown = new ArrayList<>();
-        boolean coercible = true;
-        for (; args != LList.Empty; args = ((Pair) args).getCdr(), types = ((Pair) types).getCdr()) {
-            Object value = ((Pair) args).getCar();
-            Object result = coerce(value, ((Pair) types).getCar().toString());
-            coercible &= result != NOT_COERCIBLE;
-            coerced.add(result);
-            shown.add("[" + getDisplayRepresentation(value) + "]");
+        for (Object rest = args; rest != LList.Empty; rest = ((Pair) rest).getCdr(), types = ((Pair) types).getCdr()) {
+            coerced.add(coerce(((Pair) rest).getCar(), ((Pair) types).getCar().toString()));
         }
-        if (!coercible) {
+        if (coerced.contains(NOT_COERCIBLE)) {
+            ArrayList<String> shown = new ArrayList<>();
+            for (Object rest = args; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                shown.add("[" + getDisplayRepresentation(((Pair) rest).getCar()) + "]");
+            }
             throw new YailRuntimeError(operation + " cannot take the arguments " + String.join(", ", shown), "Bad arguments to " + operation);
         }
         return coerced.toArray();

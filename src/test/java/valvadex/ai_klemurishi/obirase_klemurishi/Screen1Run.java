@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Sound;
 import com.google.appinventor.components.runtime.Sprite;
 
 import java.lang.reflect.Field;
@@ -41,7 +42,7 @@ public class Screen1Run {
             if (component instanceof Sprite) {
                 Sprite sprite = (Sprite) component;
                 System.out.println("  " + field.getName() + " on Canvas1 at " + sprite.X() + "," + sprite.Y() + ", heading " + sprite.Heading() + ", enabled " + sprite.Enabled());
-            } else if (field.getType().getSimpleName().equals("Sound")) {
+            } else if (component instanceof Sound) {
                 System.out.println("  " + field.getName() + " (not visible)");
             }
         }
