@@ -3,14 +3,12 @@ package com.google.appinventor.components.runtime;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,9 +29,7 @@ public class Canvas extends AndroidViewComponent {
 
     /** The image, from the app's assets, drawn over the background colour to fill the canvas. */
     public void BackgroundImage(String asset) throws IOException {
-        try (InputStream in = form.getAssets().open(asset)) {
-            backgroundImage = BitmapFactory.decodeStream(in);
-        }
+        backgroundImage = form.image(asset);
         getView().invalidate();
     }
 

@@ -5,6 +5,8 @@ package com.google.appinventor.components.runtime;
 import android.app.ActionBar;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -12,6 +14,9 @@ import android.widget.ScrollView;
 
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * A screen: an activity whose components are laid out top to bottom. A screen's blocks define it
@@ -85,6 +90,13 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
             throw new YailRuntimeError("The app has no screen named " + screenName, "Invalid Screen");
         }
         startActivity(new Intent(this, screen));
+    }
+
+    /** The image in the app's assets of that name. */
+    Bitmap image(String asset) throws IOException {
+        try (InputStream in = getAssets().open(asset)) {
+            return BitmapFactory.decodeStream(in);
+        }
     }
 
     @Override

@@ -2,11 +2,9 @@
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.RectF;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 /** A sprite drawn as a picture, as high as the picture and as wide as Width (else the picture). */
 public class ImageSprite extends Sprite {
@@ -19,9 +17,7 @@ public class ImageSprite extends Sprite {
 
     /** The picture, from the app's assets. */
     public void Picture(String asset) throws IOException {
-        try (InputStream in = canvas.form.getAssets().open(asset)) {
-            picture = BitmapFactory.decodeStream(in);
-        }
+        picture = canvas.form.image(asset);
         canvas.getView().invalidate();
     }
 
