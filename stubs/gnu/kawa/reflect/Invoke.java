@@ -63,9 +63,11 @@ public class Invoke extends Procedure {
             converted[i] = arg;
         }
         try {
-            return executable instanceof Method
+            Object result = executable instanceof Method
                     ? ((Method) executable).invoke(target, converted)
                     : ((Constructor<?>) executable).newInstance(converted);
+            // Reflection may box a boolean into a new Boolean; Kawa's false is the one Boolean.FALSE.
+            return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
