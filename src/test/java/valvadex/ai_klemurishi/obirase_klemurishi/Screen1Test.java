@@ -40,16 +40,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
 
     @Before
     public void open() {
-        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
     }
 
     private static String text(AndroidViewComponent component) {
@@ -106,6 +109,11 @@ public class Screen1Test {
         assertTrue(((CheckBox) screen.SoundOnCheckBox.getView()).isChecked());
         assertEquals(0xFFFF0000, ((TextView) screen.Label5.getView()).getCurrentTextColor());
         assertEquals(screen.ButtonReset.getView().getWidth(), screen.ButtonStart.getView().getWidth());
+
+        Screen1 notLaidOut = Robolectric.buildActivity(Screen1.class).create().start().resume().get();
+        wait(150);
+        assertEquals(131, notLaidOut.ImageSprite1.X(), 0);
+        assertEquals(357, notLaidOut.ImageSprite1.Y(), 0);
     }
 
     @Test
@@ -193,10 +201,17 @@ public class Screen1Test {
 
     @Test
     public void buttonsOpenTheOtherScreens() {
+        screen.ButtonStart.getView().performClick();
         screen.Button1.getView().performClick();
         Intent screen2 = shadowOf(screen).getNextStartedActivity();
         assertEquals(Screen2.class.getName(), screen2.getComponent().getClassName());
+        controller.pause();
         assertFalse(Robolectric.buildActivity(Screen2.class, screen2).setup().get().isFinishing());
+        wait(100);
+        assertEquals(0, screen.Ball1.Y(), 0);
+        controller.resume();
+        wait(100);
+        assertTrue(screen.Ball1.Y() > 0);
         screen.Button2.getView().performClick();
         assertEquals(Screen3.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

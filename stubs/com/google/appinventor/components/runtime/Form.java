@@ -17,6 +17,8 @@ import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A screen: an activity whose components are laid out top to bottom. A screen's blocks define it
@@ -24,6 +26,10 @@ import java.io.InputStream;
  */
 public class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
+
+    /** The sprites on this screen's canvases: they move only while the screen is in front. */
+    final List<Sprite> sprites = new ArrayList<>();
+    boolean paused;
 
     private LinearLayout layout;
     Integer accentColor;
@@ -51,6 +57,19 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
     protected void onResume() {
         super.onResume();
         activeForm = this;
+        paused = false;
+        for (Sprite sprite : sprites) {
+            sprite.schedule();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        paused = true;
+        for (Sprite sprite : sprites) {
+            sprite.schedule();
+        }
     }
 
     public void $define() {

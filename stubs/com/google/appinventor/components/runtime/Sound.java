@@ -13,9 +13,16 @@ public class Sound implements Component {
     private final SoundPool pool = new SoundPool.Builder().build();
     private String source = "";
     private int soundId;
+    /** The sound that Play asked for before SoundPool, which loads in the background, had it ready. */
+    private int playWhenLoaded;
 
     public Sound(ComponentContainer container) {
         form = container.getForm();
+        pool.setOnLoadCompleteListener((loadedPool, loadedId, status) -> {
+            if (loadedId == playWhenLoaded && status == 0) {
+                Play();
+            }
+        });
     }
 
     @Override
@@ -29,12 +36,13 @@ public class Sound implements Component {
 
     public void Source(String asset) throws IOException {
         source = asset;
+        pool.unload(soundId);
         try (AssetFileDescriptor file = form.getAssets().openFd(asset)) {
             soundId = pool.load(file, 1);
         }
     }
 
     public void Play() {
-        pool.play(soundId, 1, 1, 1, 0, 1);
+        playWhenLoaded = pool.play(soundId, 1, 1, 1, 0, 1) == 0 ? soundId : 0;
     }
 }

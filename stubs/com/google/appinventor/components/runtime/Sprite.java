@@ -8,9 +8,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Something that moves on a canvas. X, Y is its top-left corner. While enabled, every Interval ms
- * it moves Speed pixels along Heading (degrees, 0 east, 90 north), then reports the canvas edges
- * that it reached and the sprites that it began to overlap.
+ * Something that moves on a canvas. X, Y is its top-left corner. While enabled and its screen is in
+ * front, every Interval ms it moves Speed pixels along Heading (degrees, 0 east, 90 north), then
+ * reports the canvas edges that it reached and the sprites that it began to overlap.
  */
 public abstract class Sprite implements Component {
     protected final Canvas canvas;
@@ -28,6 +28,7 @@ public abstract class Sprite implements Component {
     protected Sprite(Canvas canvas) {
         this.canvas = canvas;
         canvas.sprites.add(this);
+        canvas.form.sprites.add(this);
     }
 
     abstract int width();
@@ -47,9 +48,9 @@ public abstract class Sprite implements Component {
         schedule();
     }
 
-    private void schedule() {
+    void schedule() {
         handler.removeCallbacks(step);
-        if (enabled && initialized) {
+        if (enabled && initialized && !canvas.form.paused) {
             handler.postDelayed(step, interval);
         }
     }
@@ -58,7 +59,8 @@ public abstract class Sprite implements Component {
         x += speed * Math.cos(Math.toRadians(heading));
         y -= speed * Math.sin(Math.toRadians(heading));
         canvas.getView().invalidate();
-        int edge = edgeReached();
+        // A canvas that is not laid out yet has no edges to reach.
+        int edge = canvas.getView().isLaidOut() ? edgeReached() : 0;
         if (edge != 0) {
             x = Math.max(0, Math.min(x, canvas.getView().getWidth() - width()));
             y = Math.max(0, Math.min(y, canvas.getView().getHeight() - height()));
