@@ -71,30 +71,30 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod ball1PropertiesInitAlt = null;
     static ModuleMethod imageSpritePropertiesInit = null;
     static ModuleMethod imageSpritePropertiesInitAlt = null;
-    static ModuleMethod hA5PropertiesInit = null;
-    static ModuleMethod hA5PropertiesInitAlt = null;
+    static ModuleMethod horizontalArrangement5PropertiesInit = null;
+    static ModuleMethod horizontalArrangement5PropertiesInitAlt = null;
     static ModuleMethod labelScorePropertiesInit = null;
     static ModuleMethod labelScorePropertiesInitAlt = null;
-    static ModuleMethod hA3PropertiesInit = null;
-    static ModuleMethod hA3PropertiesInitAlt = null;
+    static ModuleMethod horizontalArrangement3PropertiesInit = null;
+    static ModuleMethod horizontalArrangement3PropertiesInitAlt = null;
     static ModuleMethod checkBoxPropertiesInit = null;
     static ModuleMethod checkBoxPropertiesInitAlt = null;
-    static ModuleMethod hA4PropertiesInit = null;
-    static ModuleMethod hA4PropertiesInitAlt = null;
+    static ModuleMethod horizontalArrangement4PropertiesInit = null;
+    static ModuleMethod horizontalArrangement4PropertiesInitAlt = null;
     static ModuleMethod buttonResetPropertiesInit = null;
     static ModuleMethod buttonResetPropertiesInitAlt = null;
     static ModuleMethod buttonStartPropertiesInit = null;
     static ModuleMethod buttonStartPropertiesInitAlt = null;
-    static ModuleMethod vA1PropertiesInit = null;
-    static ModuleMethod vA1PropertiesInitAlt = null;
+    static ModuleMethod verticalArrangement1PropertiesInit = null;
+    static ModuleMethod verticalArrangement1PropertiesInitAlt = null;
     static ModuleMethod button1PropertiesInit = null;
     static ModuleMethod button1PropertiesInitAlt = null;
     static ModuleMethod button2PropertiesInit = null;
     static ModuleMethod button2PropertiesInitAlt = null;
     static ModuleMethod label5PropertiesInit = null;
     static ModuleMethod label5PropertiesInitAlt = null;
-    static ModuleMethod hA2PropertiesInit = null;
-    static ModuleMethod hA2PropertiesInitAlt = null;
+    static ModuleMethod horizontalArrangement2PropertiesInit = null;
+    static ModuleMethod horizontalArrangement2PropertiesInitAlt = null;
     static ModuleMethod label6PropertiesInit = null;
     static ModuleMethod label6PropertiesInitAlt = null;
     static ModuleMethod sound2SourceInit = null;
@@ -130,7 +130,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol label6Symbol;
     static final FString labelType6;
     static final FString horizontalArrangementTypeName2;
-    static final IntNum whiteBg2;
+    static final IntNum transparentBg2;
     static final SimpleSymbol alignVerticalSymbol;
     static final SimpleSymbol horizontalArrangement2Symbol;
     static final FString horizontalArrangementType2;
@@ -143,21 +143,21 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol textTypeSymbol;
     static final PairWithPosition openScreen3Location;
     static final FString buttonTypeName2;
-    static final IntNum whiteButton2;
-    static final IntNum redButton2;
+    static final IntNum button2TextColor;
+    static final IntNum button2Background;
     static final SimpleSymbol button2Symbol;
     static final FString buttonType2;
     static final SimpleSymbol button1ClickSymbol;
     static final PairWithPosition openScreen2Location;
     static final FString buttonTypeName1;
-    static final IntNum whiteButton1;
+    static final IntNum button1TextColor;
     static final IntNum eighteen;
     static final SimpleSymbol fontBoldSymbol;
-    static final IntNum redButton1;
+    static final IntNum button1Background;
     static final SimpleSymbol button1Symbol;
     static final FString buttonType1;
     static final FString verticalArrangementTypeName1;
-    static final IntNum whiteBg1;
+    static final IntNum transparentBg1;
     static final SimpleSymbol verticalArrangement1Symbol;
     static final FString verticalArrangementType1;
     static final SimpleSymbol buttonStartClickSymbol;
@@ -170,7 +170,7 @@ public class Screen1 extends Form implements Runnable {
     static final PairWithPosition buttonStartDivideLocation;
     static final SimpleSymbol sound2Symbol;
     static final FString buttonTypeNameStart;
-    static final IntNum whiteButtonStart;
+    static final IntNum buttonStartTextColor;
     static final DFloNum buttonStartFontSize;
     static final IntNum buttonStartBackground;
     static final SimpleSymbol buttonStartSymbol;
@@ -184,7 +184,7 @@ public class Screen1 extends Form implements Runnable {
     static final PairWithPosition buttonResetDivideLocation;
     static final SimpleSymbol sound3Symbol;
     static final FString buttonTypeNameReset;
-    static final IntNum whiteButtonReset;
+    static final IntNum buttonResetTextColor;
     static final SimpleSymbol textColorSymbol;
     static final SimpleSymbol shapeSymbol;
     static final IntNum buttonResetFontSize;
@@ -195,14 +195,14 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol label3Symbol;
     static final FString labelType3;
     static final FString horizontalArrangementTypeName4;
-    static final IntNum whiteBg4;
+    static final IntNum transparentBg4;
     static final SimpleSymbol horizontalArrangement4Symbol;
     static final FString horizontalArrangementType4;
     static final FString checkBoxTypeName;
     static final DFloNum twentyFloat;
     static final FString checkBoxType;
     static final FString horizontalArrangementTypeName3;
-    static final IntNum whiteBg3;
+    static final IntNum transparentBg3;
     static final SimpleSymbol horizontalArrangement3Symbol;
     static final FString horizontalArrangementType3;
     static final FString labelTypeNameScore;
@@ -211,7 +211,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol fontSizeSymbol;
     static final FString labelTypeScore;
     static final FString horizontalArrangementTypeName5;
-    static final IntNum whiteBg5;
+    static final IntNum transparentBg5;
     static final SimpleSymbol horizontalArrangement5Symbol;
     static final FString horizontalArrangementType5;
     static final SimpleSymbol draggedSymbol;
@@ -258,7 +258,7 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum fillParent;
     static final SimpleSymbol widthSymbol;
     static final SimpleSymbol textAlignmentSymbol;
-    static final IntNum whiteColor;
+    static final IntNum transparentColor;
     static final SimpleSymbol paintColorSymbol;
     static final IntNum canvasHeight;
     static final SimpleSymbol heightSymbol;
@@ -333,7 +333,7 @@ public class Screen1 extends Form implements Runnable {
             label6Symbol = (SimpleSymbol) new SimpleSymbol("Label6").readResolve();
             labelType6 = new FString("com.google.appinventor.components.runtime.Label");
             horizontalArrangementTypeName2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            whiteBg2 = IntNum.make(16777215);
+            transparentBg2 = IntNum.make(16777215);
             alignVerticalSymbol = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             horizontalArrangement2Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
             horizontalArrangementType2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -347,21 +347,21 @@ public class Screen1 extends Form implements Runnable {
             textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             openScreen3Location = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1560536908366_0.28371236859457816-0/youngandroidproject/../src/valvadex/ai_exampleuser/obirase_exampleuser/Screen1.yail", 974926);
             buttonTypeName2 = new FString("com.google.appinventor.components.runtime.Button");
-            whiteButton2 = IntNum.make(new int[]{-1, 0});
-            redButton2 = IntNum.make(new int[]{-65536, 0});
+            button2TextColor = IntNum.make(new int[]{-1, 0});
+            button2Background = IntNum.make(new int[]{-65536, 0});
             button2Symbol = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
             buttonType2 = new FString("com.google.appinventor.components.runtime.Button");
             button1ClickSymbol = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
             openScreen2Location = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1560536908366_0.28371236859457816-0/youngandroidproject/../src/valvadex/ai_exampleuser/obirase_exampleuser/Screen1.yail", 905294);
             buttonTypeName1 = new FString("com.google.appinventor.components.runtime.Button");
-            whiteButton1 = IntNum.make(new int[]{-1, 0});
+            button1TextColor = IntNum.make(new int[]{-1, 0});
             eighteen = IntNum.make(18);
             fontBoldSymbol = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            redButton1 = IntNum.make(new int[]{-65536, 0});
+            button1Background = IntNum.make(new int[]{-65536, 0});
             button1Symbol = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             buttonType1 = new FString("com.google.appinventor.components.runtime.Button");
             verticalArrangementTypeName1 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            whiteBg1 = IntNum.make(16777215);
+            transparentBg1 = IntNum.make(16777215);
             verticalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
             verticalArrangementType1 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             buttonStartClickSymbol = (SimpleSymbol) new SimpleSymbol("ButtonStart$Click").readResolve();
@@ -374,7 +374,7 @@ public class Screen1 extends Form implements Runnable {
             buttonStartDivideLocation = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1560536908366_0.28371236859457816-0/youngandroidproject/../src/valvadex/ai_exampleuser/obirase_exampleuser/Screen1.yail", 782557), "/tmp/1560536908366_0.28371236859457816-0/youngandroidproject/../src/valvadex/ai_exampleuser/obirase_exampleuser/Screen1.yail", 782549);
             sound2Symbol = (SimpleSymbol) new SimpleSymbol("Sound2").readResolve();
             buttonTypeNameStart = new FString("com.google.appinventor.components.runtime.Button");
-            whiteButtonStart = IntNum.make(new int[]{-1, 0});
+            buttonStartTextColor = IntNum.make(new int[]{-1, 0});
             buttonStartFontSize = DFloNum.make(16);
             buttonStartBackground = IntNum.make(new int[]{-65536, 0});
             buttonStartSymbol = (SimpleSymbol) new SimpleSymbol("ButtonStart").readResolve();
@@ -388,7 +388,7 @@ public class Screen1 extends Form implements Runnable {
             buttonResetDivideLocation = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1560536908366_0.28371236859457816-0/youngandroidproject/../src/valvadex/ai_exampleuser/obirase_exampleuser/Screen1.yail", 676061), "/tmp/1560536908366_0.28371236859457816-0/youngandroidproject/../src/valvadex/ai_exampleuser/obirase_exampleuser/Screen1.yail", 676053);
             sound3Symbol = (SimpleSymbol) new SimpleSymbol("Sound3").readResolve();
             buttonTypeNameReset = new FString("com.google.appinventor.components.runtime.Button");
-            whiteButtonReset = IntNum.make(new int[]{-1, 0});
+            buttonResetTextColor = IntNum.make(new int[]{-1, 0});
             textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             buttonResetFontSize = IntNum.make(16);
@@ -399,14 +399,14 @@ public class Screen1 extends Form implements Runnable {
             label3Symbol = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
             labelType3 = new FString("com.google.appinventor.components.runtime.Label");
             horizontalArrangementTypeName4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            whiteBg4 = IntNum.make(16777215);
+            transparentBg4 = IntNum.make(16777215);
             horizontalArrangement4Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement4").readResolve();
             horizontalArrangementType4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             checkBoxTypeName = new FString("com.google.appinventor.components.runtime.CheckBox");
             twentyFloat = DFloNum.make(20);
             checkBoxType = new FString("com.google.appinventor.components.runtime.CheckBox");
             horizontalArrangementTypeName3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            whiteBg3 = IntNum.make(16777215);
+            transparentBg3 = IntNum.make(16777215);
             horizontalArrangement3Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3").readResolve();
             horizontalArrangementType3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             labelTypeNameScore = new FString("com.google.appinventor.components.runtime.Label");
@@ -415,7 +415,7 @@ public class Screen1 extends Form implements Runnable {
             fontSizeSymbol = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             labelTypeScore = new FString("com.google.appinventor.components.runtime.Label");
             horizontalArrangementTypeName5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            whiteBg5 = IntNum.make(16777215);
+            transparentBg5 = IntNum.make(16777215);
             horizontalArrangement5Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement5").readResolve();
             horizontalArrangementType5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             draggedSymbol = (SimpleSymbol) new SimpleSymbol("Dragged").readResolve();
@@ -464,7 +464,7 @@ public class Screen1 extends Form implements Runnable {
             fillParent = IntNum.make(-2);
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             textAlignmentSymbol = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
-            whiteColor = IntNum.make(16777215);
+            transparentColor = IntNum.make(16777215);
             paintColorSymbol = (SimpleSymbol) new SimpleSymbol("PaintColor").readResolve();
             canvasHeight = IntNum.make(400);
             heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
@@ -615,24 +615,24 @@ public class Screen1 extends Form implements Runnable {
         imageSpritePropertiesInit = new ModuleMethod($instance, 34, null, 0);
         imageSpritePropertiesInitAlt = new ModuleMethod($instance, 35, null, 0);
         this.ImageSprite1$Dragged = new ModuleMethod($instance, 36, imageSprite1DraggedSymbol, 24582);
-        hA5PropertiesInit = new ModuleMethod($instance, 37, null, 0);
-        hA5PropertiesInitAlt = new ModuleMethod($instance, 38, null, 0);
+        horizontalArrangement5PropertiesInit = new ModuleMethod($instance, 37, null, 0);
+        horizontalArrangement5PropertiesInitAlt = new ModuleMethod($instance, 38, null, 0);
         labelScorePropertiesInit = new ModuleMethod($instance, 39, null, 0);
         labelScorePropertiesInitAlt = new ModuleMethod($instance, 40, null, 0);
-        hA3PropertiesInit = new ModuleMethod($instance, 41, null, 0);
-        hA3PropertiesInitAlt = new ModuleMethod($instance, 42, null, 0);
+        horizontalArrangement3PropertiesInit = new ModuleMethod($instance, 41, null, 0);
+        horizontalArrangement3PropertiesInitAlt = new ModuleMethod($instance, 42, null, 0);
         checkBoxPropertiesInit = new ModuleMethod($instance, 43, null, 0);
         checkBoxPropertiesInitAlt = new ModuleMethod($instance, 44, null, 0);
-        hA4PropertiesInit = new ModuleMethod($instance, 45, null, 0);
-        hA4PropertiesInitAlt = new ModuleMethod($instance, 46, null, 0);
+        horizontalArrangement4PropertiesInit = new ModuleMethod($instance, 45, null, 0);
+        horizontalArrangement4PropertiesInitAlt = new ModuleMethod($instance, 46, null, 0);
         buttonResetPropertiesInit = new ModuleMethod($instance, 47, null, 0);
         buttonResetPropertiesInitAlt = new ModuleMethod($instance, 48, null, 0);
         this.ButtonReset$Click = new ModuleMethod($instance, 49, buttonResetClickSymbol, 0);
         buttonStartPropertiesInit = new ModuleMethod($instance, 50, null, 0);
         buttonStartPropertiesInitAlt = new ModuleMethod($instance, 51, null, 0);
         this.ButtonStart$Click = new ModuleMethod($instance, 52, buttonStartClickSymbol, 0);
-        vA1PropertiesInit = new ModuleMethod($instance, 53, null, 0);
-        vA1PropertiesInitAlt = new ModuleMethod($instance, 54, null, 0);
+        verticalArrangement1PropertiesInit = new ModuleMethod($instance, 53, null, 0);
+        verticalArrangement1PropertiesInitAlt = new ModuleMethod($instance, 54, null, 0);
         button1PropertiesInit = new ModuleMethod($instance, 55, null, 0);
         button1PropertiesInitAlt = new ModuleMethod($instance, 56, null, 0);
         this.Button1$Click = new ModuleMethod($instance, 57, button1ClickSymbol, 0);
@@ -641,8 +641,8 @@ public class Screen1 extends Form implements Runnable {
         this.Button2$Click = new ModuleMethod($instance, 60, button2ClickSymbol, 0);
         label5PropertiesInit = new ModuleMethod($instance, 61, null, 0);
         label5PropertiesInitAlt = new ModuleMethod($instance, 62, null, 0);
-        hA2PropertiesInit = new ModuleMethod($instance, 63, null, 0);
-        hA2PropertiesInitAlt = new ModuleMethod($instance, 64, null, 0);
+        horizontalArrangement2PropertiesInit = new ModuleMethod($instance, 63, null, 0);
+        horizontalArrangement2PropertiesInitAlt = new ModuleMethod($instance, 64, null, 0);
         label6PropertiesInit = new ModuleMethod($instance, 65, null, 0);
         label6PropertiesInitAlt = new ModuleMethod($instance, 66, null, 0);
         sound2SourceInit = new ModuleMethod($instance, 67, null, 0);
@@ -770,9 +770,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.HorizontalArrangement5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementType5, horizontalArrangement5Symbol, hA5PropertiesInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementType5, horizontalArrangement5Symbol, horizontalArrangement5PropertiesInit), result);
         } else {
-            addToComponents(screen1Symbol, horizontalArrangementTypeName5, horizontalArrangement5Symbol, hA5PropertiesInitAlt);
+            addToComponents(screen1Symbol, horizontalArrangementTypeName5, horizontalArrangement5Symbol, horizontalArrangement5PropertiesInitAlt);
         }
         this.LabelScore = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -782,9 +782,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.HorizontalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementType3, horizontalArrangement3Symbol, hA3PropertiesInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementType3, horizontalArrangement3Symbol, horizontalArrangement3PropertiesInit), result);
         } else {
-            addToComponents(screen1Symbol, horizontalArrangementTypeName3, horizontalArrangement3Symbol, hA3PropertiesInitAlt);
+            addToComponents(screen1Symbol, horizontalArrangementTypeName3, horizontalArrangement3Symbol, horizontalArrangement3PropertiesInitAlt);
         }
         this.SoundOnCheckBox = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -794,9 +794,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.HorizontalArrangement4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementType4, horizontalArrangement4Symbol, hA4PropertiesInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementType4, horizontalArrangement4Symbol, horizontalArrangement4PropertiesInit), result);
         } else {
-            addToComponents(screen1Symbol, horizontalArrangementTypeName4, horizontalArrangement4Symbol, hA4PropertiesInitAlt);
+            addToComponents(screen1Symbol, horizontalArrangementTypeName4, horizontalArrangement4Symbol, horizontalArrangement4PropertiesInitAlt);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -846,9 +846,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, verticalArrangementType1, verticalArrangement1Symbol, vA1PropertiesInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, verticalArrangementType1, verticalArrangement1Symbol, verticalArrangement1PropertiesInit), result);
         } else {
-            addToComponents(screen1Symbol, verticalArrangementTypeName1, verticalArrangement1Symbol, vA1PropertiesInitAlt);
+            addToComponents(screen1Symbol, verticalArrangementTypeName1, verticalArrangement1Symbol, verticalArrangement1PropertiesInitAlt);
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -890,9 +890,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementType2, horizontalArrangement2Symbol, hA2PropertiesInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementType2, horizontalArrangement2Symbol, horizontalArrangement2PropertiesInit), result);
         } else {
-            addToComponents(screen1Symbol, horizontalArrangementTypeName2, horizontalArrangement2Symbol, hA2PropertiesInitAlt);
+            addToComponents(screen1Symbol, horizontalArrangementTypeName2, horizontalArrangement2Symbol, horizontalArrangement2PropertiesInitAlt);
         }
         this.Label6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1023,7 +1023,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundColorSymbol, canvasBackground, numberType);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "berepe2.jpg", textTypeSymbol);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, heightSymbol, canvasHeight, numberType);
-        runtime.setAndCoerceProperty$Ex(canvas1Symbol, paintColorSymbol, whiteColor, numberType);
+        runtime.setAndCoerceProperty$Ex(canvas1Symbol, paintColorSymbol, transparentColor, numberType);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, textAlignmentSymbol, zero, numberType);
         return runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, fillParent, numberType);
     }
@@ -1032,7 +1032,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundColorSymbol, canvasBackground, numberType);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "berepe2.jpg", textTypeSymbol);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, heightSymbol, canvasHeight, numberType);
-        runtime.setAndCoerceProperty$Ex(canvas1Symbol, paintColorSymbol, whiteColor, numberType);
+        runtime.setAndCoerceProperty$Ex(canvas1Symbol, paintColorSymbol, transparentColor, numberType);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, textAlignmentSymbol, zero, numberType);
         return runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, fillParent, numberType);
     }
@@ -1143,13 +1143,13 @@ public class Screen1 extends Form implements Runnable {
 
     static Object initHorizontalArrangement5Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, backgroundColorSymbol, whiteBg5, numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, backgroundColorSymbol, transparentBg5, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, widthSymbol, fillParent, numberType);
     }
 
     static Object initHorizontalArrangement5PropertiesAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, backgroundColorSymbol, whiteBg5, numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, backgroundColorSymbol, transparentBg5, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Symbol, widthSymbol, fillParent, numberType);
     }
 
@@ -1175,13 +1175,13 @@ public class Screen1 extends Form implements Runnable {
 
     static Object initHorizontalArrangement3Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol, whiteBg3, numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol, transparentBg3, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, fillParent, numberType);
     }
 
     static Object initHorizontalArrangement3PropertiesAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol, whiteBg3, numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol, transparentBg3, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, fillParent, numberType);
     }
 
@@ -1202,13 +1202,13 @@ public class Screen1 extends Form implements Runnable {
 
     static Object initHorizontalArrangement4Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, backgroundColorSymbol, whiteBg4, numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, backgroundColorSymbol, transparentBg4, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, fillParent, numberType);
     }
 
     static Object initHorizontalArrangement4PropertiesAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, backgroundColorSymbol, whiteBg4, numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, backgroundColorSymbol, transparentBg4, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, fillParent, numberType);
     }
 
@@ -1218,7 +1218,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(buttonResetSymbol, heightSymbol, fiftyValue, numberType);
         runtime.setAndCoerceProperty$Ex(buttonResetSymbol, shapeSymbol, one, numberType);
         runtime.setAndCoerceProperty$Ex(buttonResetSymbol, textSymbol, "Doa\u011fani", textTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(buttonResetSymbol, textColorSymbol, whiteButtonReset, numberType);
+        runtime.setAndCoerceProperty$Ex(buttonResetSymbol, textColorSymbol, buttonResetTextColor, numberType);
         return runtime.setAndCoerceProperty$Ex(buttonResetSymbol, widthSymbol, fillParent, numberType);
     }
 
@@ -1228,7 +1228,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(buttonResetSymbol, heightSymbol, fiftyValue, numberType);
         runtime.setAndCoerceProperty$Ex(buttonResetSymbol, shapeSymbol, one, numberType);
         runtime.setAndCoerceProperty$Ex(buttonResetSymbol, textSymbol, "Doa\u011fani", textTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(buttonResetSymbol, textColorSymbol, whiteButtonReset, numberType);
+        runtime.setAndCoerceProperty$Ex(buttonResetSymbol, textColorSymbol, buttonResetTextColor, numberType);
         return runtime.setAndCoerceProperty$Ex(buttonResetSymbol, widthSymbol, fillParent, numberType);
     }
 
@@ -1254,7 +1254,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(buttonStartSymbol, heightSymbol, fiftyValue, numberType);
         runtime.setAndCoerceProperty$Ex(buttonStartSymbol, shapeSymbol, one, numberType);
         runtime.setAndCoerceProperty$Ex(buttonStartSymbol, textSymbol, "Mo\u01e9i\u00e7\u030ci", textTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(buttonStartSymbol, textColorSymbol, whiteButtonStart, numberType);
+        runtime.setAndCoerceProperty$Ex(buttonStartSymbol, textColorSymbol, buttonStartTextColor, numberType);
         return runtime.setAndCoerceProperty$Ex(buttonStartSymbol, widthSymbol, fillParent, numberType);
     }
 
@@ -1264,7 +1264,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(buttonStartSymbol, heightSymbol, fiftyValue, numberType);
         runtime.setAndCoerceProperty$Ex(buttonStartSymbol, shapeSymbol, one, numberType);
         runtime.setAndCoerceProperty$Ex(buttonStartSymbol, textSymbol, "Mo\u01e9i\u00e7\u030ci", textTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(buttonStartSymbol, textColorSymbol, whiteButtonStart, numberType);
+        runtime.setAndCoerceProperty$Ex(buttonStartSymbol, textColorSymbol, buttonStartTextColor, numberType);
         return runtime.setAndCoerceProperty$Ex(buttonStartSymbol, widthSymbol, fillParent, numberType);
     }
 
@@ -1292,31 +1292,31 @@ public class Screen1 extends Form implements Runnable {
 
     static Object initVerticalArrangement1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, backgroundColorSymbol, whiteBg1, numberType);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, backgroundColorSymbol, transparentBg1, numberType);
         return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, fillParent, numberType);
     }
 
     static Object initVerticalArrangement1PropertiesAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, backgroundColorSymbol, whiteBg1, numberType);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, backgroundColorSymbol, transparentBg1, numberType);
         return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, fillParent, numberType);
     }
 
     static Object initButton1Properties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, redButton1, numberType);
+        runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, button1Background, numberType);
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, eighteen, numberType);
         runtime.setAndCoerceProperty$Ex(button1Symbol, textSymbol, "\u00c7ONA DO K\u0130ANA M\u0130 REN?", textTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(button1Symbol, textColorSymbol, whiteButton1, numberType);
+        runtime.setAndCoerceProperty$Ex(button1Symbol, textColorSymbol, button1TextColor, numberType);
         return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParent, numberType);
     }
 
     static Object initButton1PropertiesAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, redButton1, numberType);
+        runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, button1Background, numberType);
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, eighteen, numberType);
         runtime.setAndCoerceProperty$Ex(button1Symbol, textSymbol, "\u00c7ONA DO K\u0130ANA M\u0130 REN?", textTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(button1Symbol, textColorSymbol, whiteButton1, numberType);
+        runtime.setAndCoerceProperty$Ex(button1Symbol, textColorSymbol, button1TextColor, numberType);
         return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParent, numberType);
     }
 
@@ -1330,18 +1330,18 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object initButton2Properties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, redButton2, numberType);
+        runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, button2Background, numberType);
         runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, eighteen, numberType);
         runtime.setAndCoerceProperty$Ex(button2Symbol, textSymbol, "Ham mi u?", textTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(button2Symbol, textColorSymbol, whiteButton2, numberType);
+        runtime.setAndCoerceProperty$Ex(button2Symbol, textColorSymbol, button2TextColor, numberType);
         return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, fillParent, numberType);
     }
 
     static Object initButton2PropertiesAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, redButton2, numberType);
+        runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, button2Background, numberType);
         runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, eighteen, numberType);
         runtime.setAndCoerceProperty$Ex(button2Symbol, textSymbol, "Ham mi u?", textTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(button2Symbol, textColorSymbol, whiteButton2, numberType);
+        runtime.setAndCoerceProperty$Ex(button2Symbol, textColorSymbol, button2TextColor, numberType);
         return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, fillParent, numberType);
     }
 
@@ -1370,14 +1370,14 @@ public class Screen1 extends Form implements Runnable {
     static Object initHorizontalArrangement2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignVerticalSymbol, two, numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol, whiteBg2, numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol, transparentBg2, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberType);
     }
 
     static Object initHorizontalArrangement2PropertiesAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignVerticalSymbol, two, numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol, whiteBg2, numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol, transparentBg2, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberType);
     }
 
