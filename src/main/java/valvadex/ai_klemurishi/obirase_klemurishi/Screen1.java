@@ -593,10 +593,9 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod($instance, 15, dispatchEventSymbol, 16388);
         this.dispatchGenericEvent = new ModuleMethod($instance, 16, dispatchGenericEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod($instance, 17, lookupHandlerSymbol, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod($instance, 18, null, 0);
+        nullValueThunk = new ModuleMethod($instance, 18, null, 0);
         // The source location is attached for error reporting when this thunk fails.
-        moduleMethod.setProperty("source-location", "/tmp/runtime1267990818293410807.scm:622");
-        nullValueThunk = moduleMethod;
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1267990818293410807.scm:622");
         this.$define = new ModuleMethod($instance, 19, "$define", 0);
         zeroValueThunk = new ModuleMethod($instance, 20, null, 0);
         changeAndShowScoreFn = new ModuleMethod($instance, 21, null, 4097);
@@ -1067,12 +1066,12 @@ public class Screen1 extends Form implements Runnable {
         // Edge handler. An edge value of -1 ends the round: the ball stops, the score label shows
         // the message text, and Buzzer.mp3 is requested. Any other edge bounces the ball and
         // requests Note.wav.
-        Object edge2 = runtime.sanitizeComponentData(edge);
+        edge = runtime.sanitizeComponentData(edge);
         runtime.setThisForm();
         // A Package value marks an unbound variable. It becomes an "Unbound Variable" runtime
         // error instead of being compared. The same guard appears wherever a handler argument or
         // procedure parameter is used.
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(edge2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(edgeVarSymbol), " is not bound in the current context"), "Unbound Variable") : edge2, minusOne), equalsLocation, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(edge instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(edgeVarSymbol), " is not bound in the current context"), "Unbound Variable") : edge, minusOne), equalsLocation, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(labelScoreSymbol, textSymbol, "Di\u00e7odu", textTypeSymbol);
             // Disabling the ball stops further movement until ButtonStart sets Enabled back to
             // true.
@@ -1081,9 +1080,8 @@ public class Screen1 extends Form implements Runnable {
             // captured, so rebinding p$playSound changes what plays.
             return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(playSoundSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "Buzzer.mp3");
         }
-        LList list1 = LList.list1(edge2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(edgeVarSymbol), " is not bound in the current context"), "Unbound Variable") : edge2);
         // Bounce is given the same edge value the event reported.
-        runtime.callComponentMethod(ball1Symbol, bounceSymbol, list1, bounceLocation);
+        runtime.callComponentMethod(ball1Symbol, bounceSymbol, LList.list1(edge instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(edgeVarSymbol), " is not bound in the current context"), "Unbound Variable") : edge), bounceLocation);
         return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(playSoundSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "Note.wav");
     }
 
@@ -1130,15 +1128,15 @@ public class Screen1 extends Form implements Runnable {
         runtime.sanitizeComponentData(startY);
         runtime.sanitizeComponentData(prevX);
         runtime.sanitizeComponentData(prevY);
-        Object currentX2 = runtime.sanitizeComponentData(currentX);
+        currentX = runtime.sanitizeComponentData(currentX);
         runtime.sanitizeComponentData(currentY);
         runtime.setThisForm();
-        if (currentX2 instanceof Package) {
-            currentX2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(currentXSymbol), " is not bound in the current context"), "Unbound Variable");
+        if (currentX instanceof Package) {
+            currentX = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(currentXSymbol), " is not bound in the current context"), "Unbound Variable");
         }
         // Y is read from the sprite at call time, not taken from currentY. For example, a drag to
         // (200, 90) moves a sprite at Y 357 to (200, 357).
-        return runtime.callComponentMethod(imageSprite1Symbol, moveToSymbol, LList.list2(currentX2, runtime.getProperty$1(imageSprite1Symbol, ySymbol)), imageSpriteMoveToLocation);
+        return runtime.callComponentMethod(imageSprite1Symbol, moveToSymbol, LList.list2(currentX, runtime.getProperty$1(imageSprite1Symbol, ySymbol)), imageSpriteMoveToLocation);
     }
 
     static Object initHorizontalArrangement5Properties() throws Throwable {
@@ -1450,8 +1448,7 @@ public class Screen1 extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol symbol, Object valueIfAbsent) {
         // Safe to call before run() has created the environment; it returns valueIfAbsent in that
         // case.
-        boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol);
-        if (bound) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
         return valueIfAbsent;
@@ -1537,11 +1534,7 @@ public class Screen1 extends Form implements Runnable {
                     // A permission failure in the form's own PermissionNeeded event is shown as an
                     // error. Any other is routed to PermissionDenied with the needed permission.
                     // In both cases the event counts as unhandled.
-                    boolean z2 = this == component;
-                    if (z2) {
-                        z2 = IsEqual.apply(eventName, "PermissionNeeded");
-                    }
-                    if (z2) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1577,11 +1570,7 @@ public class Screen1 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean z2 = this == component;
-                if (z2) {
-                    z2 = IsEqual.apply(eventName, "PermissionNeeded");
-                }
-                if (z2) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1624,9 +1613,8 @@ public class Screen1 extends Form implements Runnable {
             for (Object eventList = this.events$Mnto$Mnregister; eventList != LList.Empty; eventList = ((Pair) eventList).getCdr()) {
                 Object event_info = ((Pair) eventList).getCar();
                 Object component_name = lists.car.apply1(event_info);
-                String componentNameString = component_name == null ? null : component_name.toString();
                 Object event_name = lists.cdr.apply1(event_info);
-                EventDispatcher.registerEventForDelegation(this, componentNameString, event_name == null ? null : event_name.toString());
+                EventDispatcher.registerEventForDelegation(this, component_name == null ? null : component_name.toString(), event_name == null ? null : event_name.toString());
             }
             try {
                 // The queue was built by prepending, so reversing it restores declaration order.
@@ -1644,7 +1632,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object lst = components; lst != LList.Empty; lst = ((Pair) lst).getCdr()) {
                     Object component_info = ((Pair) lst).getCar();
                     Object component_name = lists.caddr.apply1(component_info);
-                    lists.cadddr.apply1(component_info);
                     Object component_type = lists.cadr.apply1(component_info);
                     Object container_name = lists.car.apply1(component_info);
                     // The container must already be in the form environment. A child declared
@@ -1669,7 +1656,6 @@ public class Screen1 extends Form implements Runnable {
                 }
                 for (Object lst = components; lst != LList.Empty; lst = ((Pair) lst).getCdr()) {
                     Object component_info = ((Pair) lst).getCar();
-                    lists.caddr.apply1(component_info);
                     Object init_thunk = lists.cadddr.apply1(component_info);
                     // Components queued with Boolean.FALSE have no property thunk and are skipped.
                     // These are Label3, Label2, Label8 and Sound1.
@@ -1680,7 +1666,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object lst = components; lst != LList.Empty; lst = ((Pair) lst).getCdr()) {
                     Object component_info = ((Pair) lst).getCar();
                     Object component_name = lists.caddr.apply1(component_info);
-                    lists.cadddr.apply1(component_info);
                     // Initialize runs only after every component exists and every property is set.
                     // Handlers it triggers can therefore use any component or global.
                     callInitialize(SlotGet.field.apply2(this, component_name));
@@ -1700,16 +1685,14 @@ public class Screen1 extends Form implements Runnable {
      * backwards, and reverseInPlace restores argument order before the join.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList args = LList.makeList(argsArray, 0);
         LList names = LList.Empty;
-        Object rest = args;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
-        return misc.string$To$Symbol((CharSequence) joined);
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     static Object returnNull() {
